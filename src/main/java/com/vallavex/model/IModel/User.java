@@ -1,0 +1,22 @@
+package com.vallavex.model.IModel;
+
+/**
+ * Only the timeline media connection is kept. It is null until set, so check it before reading its
+ * edges.
+ */
+public class User{
+    public Edge_owner_to_timeline_media edge_owner_to_timeline_media;
+
+    public Edge_owner_to_timeline_media getEdge_owner_to_timeline_media() {
+        return edge_owner_to_timeline_media;
+    }
+
+    public void setEdge_owner_to_timeline_media(Edge_owner_to_timeline_media edge_owner_to_timeline_media) {
+        this.edge_owner_to_timeline_media = edge_owner_to_timeline_media;
+    }
+
+    @Override
+    public String toString(){
+        return "ClassPojo [edge_owner_to_timeline_media = "+edge_owner_to_timeline_media+"]";
+    }
+}

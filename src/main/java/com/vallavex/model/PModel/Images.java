@@ -1,0 +1,46 @@
+package com.vallavex.model.PModel;
+
+import com.vallavex.dy;
+import com.vallavex.fy;
+
+/**
+ * Holds two variants of one image, orig and lowImage. Either may be null.
+ */
+public class Images
+{
+    public Orig orig;
+
+    /**
+     * These annotations sit on the field, not on its accessors, so renaming or moving the field
+     * must carry them along.
+     */
+    @fy("474x")
+    @dy
+    public lowImage lowImage;
+
+    public Orig getOrig ()
+    {
+        return orig;
+    }
+
+    public void setOrig (Orig orig)
+    {
+        this.orig = orig;
+    }
+
+    public lowImage getlowImage ()
+    {
+        return lowImage;
+    }
+
+    public void setlowImage (lowImage lowImage)
+    {
+        this.lowImage = lowImage;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "ClassPojo [ orig = "+orig+",lowImage = "+lowImage+"]";
+    }
+}
