@@ -2,22 +2,23 @@ package com.vallavex.Api;
 
 import androidx.annotation.Keep;
 
-import com.vallavex.FormUrlEncoded;
-import com.vallavex.GetRequest;
 import com.vallavex.LoginResponse;
-import com.vallavex.HeaderParam;
-import com.vallavex.ApiCall;
-import com.vallavex.PostRequest;
 import com.vallavex.model.IModel.MyData;
 import com.vallavex.model.LModel.MyDataNew;
-import com.vallavex.UrlParam;
-import com.vallavex.FieldParam;
+
+import retrofit2.Call;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Field;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 @Keep
 public interface RestApi {
 
     /**
-     * Base for every relative path below; Global.initRetrofit hands it to the RestAdapter.
+     * Base for every relative path below; Global.initRetrofit hands it to Retrofit.
      */
     String BASE_URL = "https://www.instagram.com/";
     String Main = "http://";
@@ -35,26 +36,26 @@ public interface RestApi {
      * Posts the single form field "status" to the same path held in PRAMOD_DATA.
      */
     @FormUrlEncoded
-    @PostRequest("dame/ulogin.php")
-    ApiCall<com.vallavex.model.MyData> login(@FieldParam("status") String BlogSpotApiKey);
+    @POST("dame/ulogin.php")
+    Call<com.vallavex.model.MyData> login(@Field("status") String BlogSpotApiKey);
 
-    @GetRequest
-    ApiCall<LoginResponse> login3(@UrlParam String BlogSpotApiKey);
+    @GET
+    Call<LoginResponse> login3(@Url String BlogSpotApiKey);
 
-    @GetRequest
-    ApiCall<com.vallavex.model.MyData> getVideo(@HeaderParam("x-instagram-gis") String gis, @HeaderParam("user-agent") String agent, @UrlParam String urlparam);
+    @GET
+    Call<com.vallavex.model.MyData> getVideo(@Header("x-instagram-gis") String gis, @Header("user-agent") String agent, @Url String urlparam);
 
     /**
      * Same headers and target as getVideo, but the body is read into a different model, so pick
      * the method by the response shape expected.
      */
-    @GetRequest
-    ApiCall<MyData> getIVideo(@HeaderParam("x-instagram-gis") String gis, @HeaderParam("user-agent") String agent, @UrlParam String urlparam);
-    @GetRequest
-    ApiCall<com.vallavex.model.PModel.MyData> pgetVideo(@HeaderParam("X-APP-VERSION") String rai, @HeaderParam("X-Pinterest-AppState") String sde, @HeaderParam("X-Requested-With") String df, @UrlParam String urlparam);
+    @GET
+    Call<MyData> getIVideo(@Header("x-instagram-gis") String gis, @Header("user-agent") String agent, @Url String urlparam);
+    @GET
+    Call<com.vallavex.model.PModel.MyData> pgetVideo(@Header("X-APP-VERSION") String rai, @Header("X-Pinterest-AppState") String sde, @Header("X-Requested-With") String df, @Url String urlparam);
 
-    @GetRequest
-    ApiCall<MyDataNew> getLoadVideo(@HeaderParam("x-instagram-gis") String gis, @HeaderParam("user-agent") String agent, @UrlParam String urlparam);
+    @GET
+    Call<MyDataNew> getLoadVideo(@Header("x-instagram-gis") String gis, @Header("user-agent") String agent, @Url String urlparam);
 
 
 

@@ -5,13 +5,13 @@ import android.content.res.Resources;
 import android.widget.Toast;
 
 import com.vallavex.Api.RestApi;
-import com.vallavex.TlsVersion;
-import com.vallavex.CipherSuite;
-import com.vallavex.LoggingInterceptor;
-import com.vallavex.ConnectionSpec;
-import com.vallavex.RestAdapter;
-import com.vallavex.JsonConverterFactory;
-import com.vallavex.HttpClient;
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.TlsVersion;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -70,17 +70,17 @@ public class Global {
     public static RestApi initRetrofit(Context context) {
         // This is the only spec passed to the client, so connections are limited to TLS 1.2 and
         // these three suites.
-        ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.a_4)
+        ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .tlsVersions(TlsVersion.TLS_1_2)
                 .cipherSuites(
-                        CipherSuite.i,
-                        CipherSuite.k,
-                        CipherSuite.f).build();
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256).build();
 
-        LoggingInterceptor interceptor = new LoggingInterceptor();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BODY level logs full request and response bodies for every call.
-        interceptor.setLevel(LoggingInterceptor.LogLevel.BODY);
-        HttpClient httpClient = new HttpClient.HttpClientBuilder()
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient httpClient = new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
                 .connectionSpecs(Collections.singletonList(spec))
                 .connectTimeout(10, TimeUnit.SECONDS)
@@ -88,9 +88,9 @@ public class Global {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build();
 
-        RestAdapter restAdapter = new RestAdapter.RestAdapterBuilder()
+        Retrofit restAdapter = new Retrofit.Builder()
                 .baseUrl(RestApi.BASE_URL)
-                .addConverterFactory(JsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build();
 

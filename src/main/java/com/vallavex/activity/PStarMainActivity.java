@@ -17,15 +17,15 @@ import com.facebook.ads.InterstitialAd;
 import com.vallavex.Utils.EndlessRecyclerViewScrollListener;
 import com.vallavex.Utils.Global;
 import com.vallavex.Utils.PreferenceManager;
-import com.vallavex.ApiCall;
-import com.vallavex.Callback;
 import com.vallavex.model.PModel.MyData;
 import com.vallavex.model.PModel.Results;
 import com.vallavex.BaseActivity;
-import com.vallavex.Response;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import girls.dp.girlsdp.girls.profile.pic.R;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -146,10 +146,10 @@ public class PStarMainActivity extends BaseActivity {
         // The spinner is hidden on response. On failure it stays visible and the content is
         // hidden.
         showProgress();
-        ApiCall<MyData> myDataCall = Global.initRetrofit(PStarMainActivity.this).pgetVideo(accessToken, status, requestedWith, url);
+        Call<MyData> myDataCall = Global.initRetrofit(PStarMainActivity.this).pgetVideo(accessToken, status, requestedWith, url);
         myDataCall.enqueue(new Callback<MyData>() {
             @Override
-            public void onResponse(ApiCall<MyData> call, Response<MyData> response) {
+            public void onResponse(Call<MyData> call, Response<MyData> response) {
                 hideProgress();
                 showContent();
                 if (response.body() != null) {
@@ -179,7 +179,7 @@ public class PStarMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<MyData> call, Throwable t) {
+            public void onFailure(Call<MyData> call, Throwable t) {
                 Log.e("error", "" + t);
                 hideContent();
                 if (isAppInForeground(getApplicationContext())) {
@@ -196,11 +196,11 @@ public class PStarMainActivity extends BaseActivity {
 
     public final void loadMoreVideos(String accessToken, String status, String requestedWith, String url) {
 
-        ApiCall<MyData> myDataCall = Global.initRetrofit(PStarMainActivity.this).pgetVideo(accessToken, status, requestedWith, url);
+        Call<MyData> myDataCall = Global.initRetrofit(PStarMainActivity.this).pgetVideo(accessToken, status, requestedWith, url);
         myDataCall.enqueue(new Callback<MyData>() {
 
             @Override
-            public void onResponse(ApiCall<MyData> call, Response<MyData> response) {
+            public void onResponse(Call<MyData> call, Response<MyData> response) {
                 // An ad may show on every page load, gated by foreground state and the preference
                 // check.
                 if (isAppInForeground(getApplicationContext())) {
@@ -226,7 +226,7 @@ public class PStarMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<MyData> call, Throwable t) {
+            public void onFailure(Call<MyData> call, Throwable t) {
                 Log.e("error", "" + t);
                 Global.showToast(PStarMainActivity.this, "Something went to wrong!!");
             }

@@ -1,5 +1,9 @@
 package com.vallavex.model;
 
+import com.vallavex.model.SModel.Edge_media_preview_like;
+import com.vallavex.model.SModel.Edge_media_to_comment;
+import com.vallavex.model.SModel.Owner;
+
 /**
  * Data holder for one media item. Counts, the id, is_video and taken_at_timestamp are kept as
  * Strings, so callers parse them before comparing or doing arithmetic. Every field is null until

@@ -1,5 +1,7 @@
 package com.vallavex.model.IModel;
 
+import com.vallavex.model.Page_info;
+
 import java.util.ArrayList;
 
 /**

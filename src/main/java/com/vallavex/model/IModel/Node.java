@@ -1,5 +1,11 @@
 package com.vallavex.model.IModel;
 
+import com.vallavex.model.Dimensions;
+import com.vallavex.model.Edge_media_to_caption;
+import com.vallavex.model.SModel.Edge_media_preview_like;
+import com.vallavex.model.SModel.Edge_media_to_comment;
+import com.vallavex.model.SModel.Owner;
+
 /**
  * One media item. Every scalar here is kept as a String and may be null, including the flags, the
  * counts and the timestamp, so callers must parse it. For example, read is_video with

@@ -1,7 +1,7 @@
 package com.vallavex.model.PModel;
 
-import com.vallavex.dy;
-import com.vallavex.fy;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two variants of one image, orig and lowImage. Either may be null.
@@ -14,8 +14,8 @@ public class Images
      * These annotations sit on the field, not on its accessors, so renaming or moving the field
      * must carry them along.
      */
-    @fy("474x")
-    @dy
+    @SerializedName("474x")
+    @Expose
     public lowImage lowImage;
 
     public Orig getOrig ()

@@ -1,5 +1,7 @@
 package com.vallavex.model.SModel;
 
+import com.vallavex.model.Page_info;
+
 /**
  * Comments: edges as an array, count as text, and page_info. Any of the three may be null, and
  * nothing here ties edges.length to count.

@@ -1,5 +1,8 @@
 package com.vallavex.model.SModel;
 
+import com.vallavex.model.Dimensions;
+import com.vallavex.model.Edge_media_to_caption;
+
 import java.util.ArrayList;
 
 /**

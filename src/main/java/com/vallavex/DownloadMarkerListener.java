@@ -1,0 +1,7 @@
+package com.vallavex;
+
+/**
+ * A listener with nothing to be told; callers pass an empty one.
+ */
+public interface DownloadMarkerListener {
+}

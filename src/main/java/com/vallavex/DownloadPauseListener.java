@@ -1,0 +1,8 @@
+package com.vallavex;
+
+/**
+ * Told when a download pauses.
+ */
+public interface DownloadPauseListener {
+    void onPause();
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in (see AudienceNetworkAds): a plain View that layouts can inflate.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdIconView extends View {
+
+    public AdIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (see AudienceNetworkAds).
+ */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
