@@ -9,12 +9,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.vallavex.activity.PStarMainActivity;
-import com.vallavex.activity.PStarViewActivity;
 import com.vallavex.activity.SplashActvity;
 
 import host.Host;
 
 import java.time.Duration;
+import java.util.List;
 
 import girls.dp.girlsdp.girls.profile.pic.R;
 
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +52,7 @@ public class SplashAndBackTest {
     @Test
     public void backLeavesOnlyWhenPressedTwiceWithinTwoSeconds() throws Exception {
         Host.up();
-        for (Class<? extends Activity> screen : java.util.List.of(PStarMainActivity.class, PStarViewActivity.class)) {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
-            Activity activity = controller.get();
+        for (Activity activity : List.of(GridTest.firstPage(), PickAndSaveTest.fullView(""))) {
             ShadowToast.reset();
             activity.onBackPressed();
             assertFalse(activity.isFinishing());
@@ -65,7 +62,6 @@ public class SplashAndBackTest {
             assertFalse(activity.isFinishing());
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
-            controller.pause().stop().destroy();
         }
     }
 }

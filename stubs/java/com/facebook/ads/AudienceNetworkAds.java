@@ -5,6 +5,8 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 public class AudienceNetworkAds {
@@ -13,5 +15,17 @@ public class AudienceNetworkAds {
 
     public static void initialize(Context context) {
         Log.d(TAG, "initialize " + context.getPackageName());
+    }
+
+    /** Every load here succeeds: the listener hears so on the main looper. */
+    static void reportLoaded(final Ad ad, final AdListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdLoaded(ad);
+                }
+            }
+        });
     }
 }
