@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
@@ -67,9 +68,19 @@ public class PickAndSaveTest {
         assertEquals(1, ((LinearLayout) waiting.adView.findViewById(R.id.ad_choices_container)).getChildCount());
         assertTrue(title.hasOnClickListeners() && action.hasOnClickListeners());
         assertFalse(waiting.adView.findViewById(R.id.native_ad_body).hasOnClickListeners());
+        assertOnScreen(title, action);
         waiting.findViewById(R.id.next).performClick();
         assertEquals(PStarViewActivity.class.getName(), shadowOf(waiting).getNextStartedActivity().getComponent().getClassName());
         assertTrue(waiting.isFinishing());
+    }
+
+    /** Each view, once a frame is laid out, has a part of non-zero size on screen. */
+    static void assertOnScreen(View... views) {
+        Wait.frames();
+        for (View view : views) {
+            Rect seen = new Rect();
+            assertTrue(view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+        }
     }
 
     static PStarViewActivity fullView(String url) throws InterruptedException {
@@ -83,6 +94,7 @@ public class PickAndSaveTest {
     public void fullViewShowsTheStoredPictureWithBannerAndAsksForStorage() throws Exception {
         PStarViewActivity view = fullView(server.pictureUrl("p07", "orig"));
         assertEquals(948, ((ImageView) view.findViewById(R.id.image_preview)).getDrawable().getIntrinsicWidth());
+        assertOnScreen(view.findViewById(R.id.image_preview), view.findViewById(R.id.save));
         assertTrue(((LinearLayout) view.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 shadowOf(view).getLastRequestedPermission().requestedPermissions);
