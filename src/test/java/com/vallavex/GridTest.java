@@ -19,12 +19,16 @@ import com.vallavex.model.PModel.Results;
 import host.Host;
 import host.SearchServer;
 
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
 import girls.dp.girlsdp.girls.profile.pic.R;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +98,29 @@ public class GridTest {
         grid.scrollBy(0, 100000);
         Wait.frames();
         assertEquals(26, activity.results.size());
+    }
+
+    @Test
+    public void pagesWithoutANextCursorAreStillShown() throws Exception {
+        final PStarMainActivity activity = firstPage();
+        String cursor = PreferenceManager.Getnextcursor();
+        String page = "{\"resource\":{\"options\":{\"bookmarks\":[]}},\"resource_response\":{\"data\":{\"results\":"
+                + "[{\"images\":{\"474x\":{\"url\":\"" + server.pictureUrl("p13", "474x") + "\"},\"orig\":{\"url\":\""
+                + server.pictureUrl("p13", "orig") + "\"}}}]}}}";
+        MockWebServer last = new MockWebServer();
+        last.useHttps(server.serverCertificates("localhost").sslSocketFactory(), false);
+        last.enqueue(new MockResponse().setBody(page));
+        last.enqueue(new MockResponse().setBody(page));
+        last.start(InetAddress.getByName("127.0.0.1"), 0);
+        try {
+            activity.loadMoreVideos(activity.accessToken, activity.status, activity.requestedWith, last.url("/").toString());
+            Wait.until(() -> activity.results.size() == 11);
+            activity.loadInitialVideos(activity.accessToken, activity.status, activity.requestedWith, last.url("/").toString());
+            Wait.until(() -> activity.results.size() == 12);
+            assertEquals(cursor, PreferenceManager.Getnextcursor());
+        } finally {
+            last.shutdown();
+        }
     }
 
     @Test

@@ -33,4 +33,12 @@ public class LaunchTest {
         assertEquals(View.VISIBLE, splash.findViewById(R.id.go).getVisibility());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.policy).getVisibility());
     }
+
+    @Test
+    public void vibrateAndLoopStatusAreKeptApart() {
+        PreferenceManager.SetloopStatus(true);
+        PreferenceManager.Setvibrate(false);
+        assertTrue(PreferenceManager.GetloopStatus());
+        assertFalse(PreferenceManager.Getvibrate());
+    }
 }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,8 @@ public class PickAndSaveTest {
 
     @Test
     public void waitingScreenBindsTheNativeAdAndNextOpensTheFullView() throws Exception {
-        final WallpaperWaiting waiting = Robolectric.buildActivity(WallpaperWaiting.class).setup().get();
+        ActivityController<WallpaperWaiting> controller = Robolectric.buildActivity(WallpaperWaiting.class).setup();
+        final WallpaperWaiting waiting = controller.get();
         Wait.until(() -> waiting.adView != null);
         assertSame(waiting.nativeAdLayout, waiting.adView.getParent());
         TextView title = waiting.adView.findViewById(R.id.native_ad_title);
@@ -72,6 +74,8 @@ public class PickAndSaveTest {
         waiting.findViewById(R.id.next).performClick();
         assertEquals(PStarViewActivity.class.getName(), shadowOf(waiting).getNextStartedActivity().getComponent().getClassName());
         assertTrue(waiting.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(title.hasOnClickListeners() || action.hasOnClickListeners());
     }
 
     /** Each view, once a frame is laid out, has a part of non-zero size on screen. */

@@ -9,6 +9,12 @@ import com.vallavex.model.IModel.MyData;
 import com.vallavex.model.LModel.MyDataNew;
 
 import host.Host;
+
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 import host.SearchServer;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -88,6 +94,33 @@ public class RestApiTest {
         MyDataNew more = api.getLoadVideo("gis-2", "agent-2", url).execute().body();
         assertEquals("n1", more.data.user.getEdge_owner_to_timeline_media().getEdges().get(0).node.getId());
         assertEquals("gis-2", sent().getHeader("x-instagram-gis"));
+    }
+
+    @Test
+    public void aReleaseBuildLogsNoBodies() throws Exception {
+        Logger okhttp = Logger.getLogger(OkHttpClient.class.getName());
+        final StringBuilder logged = new StringBuilder();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.append(record.getMessage()).append('\n');
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        okhttp.addHandler(handler);
+        try {
+            api.getIVideo("gis-4", "agent-4", "https://www.instagram.com/graphql/query/?" + RestApi.YOU_DATA).execute();
+        } finally {
+            okhttp.removeHandler(handler);
+        }
+        assertFalse(logged.toString().contains("edge_owner_to_timeline_media"));
     }
 
     @Test

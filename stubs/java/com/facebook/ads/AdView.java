@@ -30,4 +30,8 @@ public class AdView extends View implements Ad {
     public void loadAd() {
         AudienceNetworkAds.reportLoaded(this, adListener);
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }

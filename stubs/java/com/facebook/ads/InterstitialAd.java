@@ -34,6 +34,11 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** A destroyed ad is no longer loaded. */
+    public void destroy() {
+        loaded = false;
+    }
+
     public void show() {
         Log.d(AudienceNetworkAds.TAG, "interstitial shown: " + placementId);
     }

@@ -73,4 +73,10 @@ public class NativeAd implements Ad {
         }
         registeredViews.clear();
     }
+
+    /** Lets go of the listener and the registered views. */
+    public void destroy() {
+        unregisterView();
+        adListener = null;
+    }
 }

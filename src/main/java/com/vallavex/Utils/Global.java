@@ -1,6 +1,7 @@
 package com.vallavex.Utils;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.widget.Toast;
 
@@ -78,8 +79,10 @@ public class Global {
                         CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256).build();
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies for every call.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Full request and response bodies are logged only in a debuggable build; a release build
+        // logs nothing.
+        interceptor.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient httpClient = new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
                 .connectionSpecs(Collections.singletonList(spec))

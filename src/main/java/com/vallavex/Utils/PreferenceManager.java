@@ -78,11 +78,11 @@ public class PreferenceManager extends Application {
     }
 
     public static void Setvibrate(Boolean df) {
-        prefEditor.putBoolean("loopstatus", df).commit();
+        prefEditor.putBoolean("vibrate", df).commit();
     }
 
     public static Boolean Getvibrate() {
-        return preferences.getBoolean("loopstatus", false);
+        return preferences.getBoolean("vibrate", false);
     }
 
     public static String Getnextcursor() {

@@ -156,10 +156,12 @@ public class PStarMainActivity extends BaseActivity {
 
                     Log.d("zelvan", "" + response.body().getResource().getOptions().getBookmarks());
                     String[] ot = response.body().getResource().getOptions().getBookmarks();
-                    Log.d("zelvan", "" + ot[0]);
                     // Stored with surrounding quotes so it can be pasted straight into the JSON
-                    // array of the next URL.
-                    PreferenceManager.Setnextcursor("\"" + ot[0] + "\"");
+                    // array of the next URL. A response without a cursor keeps the saved one.
+                    if (ot != null && ot.length > 0) {
+                        Log.d("zelvan", "" + ot[0]);
+                        PreferenceManager.Setnextcursor("\"" + ot[0] + "\"");
+                    }
                     for (int i = 0; i < response.body().getResource_response().getData().getResults().size(); i++) {
                         // Results without images are dropped, because the adapter reads
                         // getImages() on every item.
@@ -210,8 +212,10 @@ public class PStarMainActivity extends BaseActivity {
                 if (response.body() != null) {
                     Log.d("zelvan", "" + response.body().getResource().getOptions().getBookmarks());
                     String[] ot = response.body().getResource().getOptions().getBookmarks();
-                    Log.d("zelvan", "" + ot[0]);
-                    PreferenceManager.Setnextcursor("\"" + ot[0] + "\"");
+                    if (ot != null && ot.length > 0) {
+                        Log.d("zelvan", "" + ot[0]);
+                        PreferenceManager.Setnextcursor("\"" + ot[0] + "\"");
+                    }
                     for (int i = 0; i < response.body().getResource_response().getData().getResults().size(); i++) {
                         if (response.body().getResource_response().getData().getResults().get(i).getImages() != null) {
                             // Appends to the same list the adapter holds, so the adapter sees the
@@ -231,6 +235,12 @@ public class PStarMainActivity extends BaseActivity {
                 Global.showToast(PStarMainActivity.this, "Something went to wrong!!");
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        database.close();
+        super.onDestroy();
     }
 
     // load InterstitialAd ads

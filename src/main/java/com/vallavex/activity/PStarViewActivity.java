@@ -91,6 +91,13 @@ public class PStarViewActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallpaper_view_activity);

@@ -177,4 +177,11 @@ public class WallpaperWaiting extends BaseActivity {
         loadInterstitialAd();
     }
 
+    @Override
+    public void onDestroy() {
+        // Releases the native ad's listener and registered views along with this screen.
+        nativeAd.destroy();
+        super.onDestroy();
+    }
+
 }
