@@ -9,14 +9,13 @@ import com.vallavex.model.IModel.MyData;
 import com.vallavex.model.LModel.MyDataNew;
 
 import host.Host;
+import host.SearchServer;
 
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import okhttp3.OkHttpClient;
-import host.SearchServer;
-
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
