@@ -138,7 +138,7 @@ public class PHDDAdapterAdFree extends RecyclerView.Adapter {
 
         public WallpaperViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.vidImage);
+            imageView = view.findViewById(R.id.vidImage);
         }
     }
 
@@ -150,7 +150,7 @@ public class PHDDAdapterAdFree extends RecyclerView.Adapter {
 
         public ProgressViewHolder(View v) {
             super(v);
-            progressBar = (CircularProgressBar) v.findViewById(R.id.pb);
+            progressBar = v.findViewById(R.id.pb);
 
 
         }

@@ -84,9 +84,9 @@ public class PStarMainActivity extends BaseActivity {
         String sql = "create table if not exists fav(id integer primary key autoincrement,url text)";
         database.execSQL(sql);
 
-        progressLayout = (RelativeLayout) findViewById(R.id.rl1);
-        contentLayout = (RelativeLayout) findViewById(R.id.rl2);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        progressLayout = findViewById(R.id.rl1);
+        contentLayout = findViewById(R.id.rl2);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         final GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);

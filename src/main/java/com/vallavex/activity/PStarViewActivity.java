@@ -104,9 +104,9 @@ public class PStarViewActivity extends BaseActivity {
 
         // The original-size URL that the grid stored just before opening this flow.
         imagePath = PreferenceManager.Getimagepath();
-        ImageView imageView = (ImageView) findViewById(R.id.image_preview);
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress);
-        saveButton = (ImageView) findViewById(R.id.save);
+        ImageView imageView = findViewById(R.id.image_preview);
+        final ProgressBar progressBar = findViewById(R.id.progress);
+        saveButton = findViewById(R.id.save);
 
         // Storage permission is requested only when missing and no rationale is due, with request
         // code 0. Loading continues whatever the answer.
@@ -171,7 +171,7 @@ public class PStarViewActivity extends BaseActivity {
        bannerAdView = new AdView(this, getString(R.string.banner_placement), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerAdView);
