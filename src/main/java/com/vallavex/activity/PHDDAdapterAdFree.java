@@ -71,8 +71,8 @@ public class PHDDAdapterAdFree extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // 1 is VIEW_ITEM. Any other type inflates the progress layout.
-        if (viewType == 1) {
+        // Any type other than VIEW_ITEM inflates the progress layout.
+        if (viewType == VIEW_ITEM) {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.wallpaper_item, parent, false);
 
