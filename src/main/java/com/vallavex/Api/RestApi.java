@@ -33,14 +33,14 @@ public interface RestApi {
     String LOGIN = "login.php";
 
     /**
-     * Posts the single form field "status" to the same path held in PRAMOD_DATA.
+     * Posts the single form field "status" to PRAMOD_DATA.
      */
     @FormUrlEncoded
-    @POST("dame/ulogin.php")
-    Call<com.vallavex.model.MyData> login(@Field("status") String BlogSpotApiKey);
+    @POST(PRAMOD_DATA)
+    Call<com.vallavex.model.MyData> login(@Field("status") String status);
 
     @GET
-    Call<LoginResponse> login3(@Url String BlogSpotApiKey);
+    Call<LoginResponse> login3(@Url String url);
 
     @GET
     Call<com.vallavex.model.MyData> getVideo(@Header("x-instagram-gis") String gis, @Header("user-agent") String agent, @Url String urlparam);
@@ -52,7 +52,7 @@ public interface RestApi {
     @GET
     Call<MyData> getIVideo(@Header("x-instagram-gis") String gis, @Header("user-agent") String agent, @Url String urlparam);
     @GET
-    Call<com.vallavex.model.PModel.MyData> pgetVideo(@Header("X-APP-VERSION") String rai, @Header("X-Pinterest-AppState") String sde, @Header("X-Requested-With") String df, @Url String urlparam);
+    Call<com.vallavex.model.PModel.MyData> pgetVideo(@Header("X-APP-VERSION") String appVersion, @Header("X-Pinterest-AppState") String appState, @Header("X-Requested-With") String requestedWith, @Url String urlparam);
 
     @GET
     Call<MyDataNew> getLoadVideo(@Header("x-instagram-gis") String gis, @Header("user-agent") String agent, @Url String urlparam);
