@@ -113,9 +113,9 @@ public class GridTest {
         last.enqueue(new MockResponse().setBody(page));
         last.start(InetAddress.getByName("127.0.0.1"), 0);
         try {
-            activity.loadMoreVideos(activity.accessToken, activity.status, activity.requestedWith, last.url("/").toString());
+            activity.loadMoreVideos(activity.appVersion, activity.appState, activity.requestedWith, last.url("/").toString());
             Wait.until(() -> activity.results.size() == 11);
-            activity.loadInitialVideos(activity.accessToken, activity.status, activity.requestedWith, last.url("/").toString());
+            activity.loadInitialVideos(activity.appVersion, activity.appState, activity.requestedWith, last.url("/").toString());
             Wait.until(() -> activity.results.size() == 12);
             assertEquals(cursor, PreferenceManager.Getnextcursor());
         } finally {

@@ -43,9 +43,9 @@ public class PStarMainActivity extends BaseActivity {
 
     public RelativeLayout contentLayout, progressLayout;
 
-    public String accessToken = "798637f";
+    public String appVersion = "798637f";
 
-    public String status = "active";
+    public String appState = "active";
 
     public String requestedWith = "XMLHttpRequest";
 
@@ -120,7 +120,7 @@ public class PStarMainActivity extends BaseActivity {
                         "                    \"scope\": \"pins\"\n" +
                         "                }}";
                 try {
-                    loadMoreVideos(accessToken, status, requestedWith, url);
+                    loadMoreVideos(appVersion, appState, requestedWith, url);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -136,17 +136,17 @@ public class PStarMainActivity extends BaseActivity {
                 "                }}";
         // The first page goes out with empty bookmarks. Every later page depends on the cursor
         // this response saves.
-        loadInitialVideos(accessToken, status, requestedWith, url);
+        loadInitialVideos(appVersion, appState, requestedWith, url);
     }
 
     // loading the first videos of api with the given page token
 
-    public final void loadInitialVideos(String accessToken, String status, String requestedWith, String url) {
+    public final void loadInitialVideos(String appVersion, String appState, String requestedWith, String url) {
 
         // The spinner is hidden on response. On failure it stays visible and the content is
         // hidden.
         showProgress();
-        Call<MyData> myDataCall = Global.initRetrofit(PStarMainActivity.this).pgetVideo(accessToken, status, requestedWith, url);
+        Call<MyData> myDataCall = Global.initRetrofit(PStarMainActivity.this).pgetVideo(appVersion, appState, requestedWith, url);
         myDataCall.enqueue(new Callback<MyData>() {
             @Override
             public void onResponse(Call<MyData> call, Response<MyData> response) {
@@ -155,12 +155,12 @@ public class PStarMainActivity extends BaseActivity {
                 if (response.body() != null) {
 
                     Log.d("zelvan", "" + response.body().getResource().getOptions().getBookmarks());
-                    String[] ot = response.body().getResource().getOptions().getBookmarks();
+                    String[] bookmarks = response.body().getResource().getOptions().getBookmarks();
                     // Stored with surrounding quotes so it can be pasted straight into the JSON
                     // array of the next URL. A response without a cursor keeps the saved one.
-                    if (ot != null && ot.length > 0) {
-                        Log.d("zelvan", "" + ot[0]);
-                        PreferenceManager.Setnextcursor("\"" + ot[0] + "\"");
+                    if (bookmarks != null && bookmarks.length > 0) {
+                        Log.d("zelvan", "" + bookmarks[0]);
+                        PreferenceManager.Setnextcursor("\"" + bookmarks[0] + "\"");
                     }
                     for (int i = 0; i < response.body().getResource_response().getData().getResults().size(); i++) {
                         // Results without images are dropped, because the adapter reads
@@ -196,9 +196,9 @@ public class PStarMainActivity extends BaseActivity {
 
     // loading the loadmore videos of api with the given page token
 
-    public final void loadMoreVideos(String accessToken, String status, String requestedWith, String url) {
+    public final void loadMoreVideos(String appVersion, String appState, String requestedWith, String url) {
 
-        Call<MyData> myDataCall = Global.initRetrofit(PStarMainActivity.this).pgetVideo(accessToken, status, requestedWith, url);
+        Call<MyData> myDataCall = Global.initRetrofit(PStarMainActivity.this).pgetVideo(appVersion, appState, requestedWith, url);
         myDataCall.enqueue(new Callback<MyData>() {
 
             @Override
@@ -211,10 +211,10 @@ public class PStarMainActivity extends BaseActivity {
                 }
                 if (response.body() != null) {
                     Log.d("zelvan", "" + response.body().getResource().getOptions().getBookmarks());
-                    String[] ot = response.body().getResource().getOptions().getBookmarks();
-                    if (ot != null && ot.length > 0) {
-                        Log.d("zelvan", "" + ot[0]);
-                        PreferenceManager.Setnextcursor("\"" + ot[0] + "\"");
+                    String[] bookmarks = response.body().getResource().getOptions().getBookmarks();
+                    if (bookmarks != null && bookmarks.length > 0) {
+                        Log.d("zelvan", "" + bookmarks[0]);
+                        PreferenceManager.Setnextcursor("\"" + bookmarks[0] + "\"");
                     }
                     for (int i = 0; i < response.body().getResource_response().getData().getResults().size(); i++) {
                         if (response.body().getResource_response().getData().getResults().get(i).getImages() != null) {
