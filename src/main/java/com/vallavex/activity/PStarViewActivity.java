@@ -268,39 +268,38 @@ public class PStarViewActivity extends BaseActivity {
         if (!mediaStorageDir.exists()) {
             mediaStorageDir.mkdirs();
         }
-        File photo = new File(imageUrl);
         // Named by current millis to avoid overwriting, e.g. 1234567890123.jpeg.
         final String filename = System.currentTimeMillis() + ".jpeg";
 
-        final DownloadRequest prDownloader = DownloadBuilder
+        final DownloadRequest downloadRequest = DownloadBuilder
                 .download(imageUrl, mediaStorageDir.getAbsolutePath(), filename)
                 .build();
-        prDownloader.setOnStartListener(new DownloadStartListener() {
+        downloadRequest.setOnStartListener(new DownloadStartListener() {
             @Override
             public void onDownloadStarted() {
             }
         });
-        prDownloader.setOnPauseListener(new DownloadPauseListener() {
+        downloadRequest.setOnPauseListener(new DownloadPauseListener() {
             @Override
             public void onPause() {
             }
         });
-        prDownloader.setOnMarkerListener(new DownloadMarkerListener() {
+        downloadRequest.setOnMarkerListener(new DownloadMarkerListener() {
         });
-        prDownloader.setOnProgressListener(new DownloadCompleteListener() {
+        downloadRequest.setOnProgressListener(new DownloadCompleteListener() {
             @Override
             public void onProgress(DownloadProgress progress) {
 
             }
         });
-        prDownloader.setOnSuccessListener(new DownloadSuccessListener() {
+        downloadRequest.setOnSuccessListener(new DownloadSuccessListener() {
             @Override
             public void onDownloadComplete() {
 
 
                 // Full path of the saved file, built the same way as the download target.
-                String x = (mediaStorageDir.getAbsolutePath()) + "/" + filename;
-                BitmapFactory.decodeFile(new File(x).getPath());
+                String filePath = mediaStorageDir.getAbsolutePath() + "/" + filename;
+                BitmapFactory.decodeFile(new File(filePath).getPath());
                 if (isAppInForeground(getApplicationContext())) {
                     showAdsDelayed();
                 }
@@ -312,8 +311,8 @@ public class PStarViewActivity extends BaseActivity {
 
                 } else if (action.equals("s")) {
 
-                    Uri uri = Uri.parse(x);
-                    Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    Uri uri = Uri.parse(filePath);
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("image/jpeg");
                     sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
                     startActivity(Intent.createChooser(sendIntent, "Share Image"));
@@ -322,8 +321,8 @@ public class PStarViewActivity extends BaseActivity {
                 } else if (action.equals("set")) {
 
 
-                    Uri bmpUri = Uri.parse(x);
-                    Intent share = new Intent("android.intent.action.SEND");
+                    Uri bmpUri = Uri.parse(filePath);
+                    Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("text/plain");
                     // Restricted to one package. If it is absent, startActivity throws and the
                     // catch below shows a toast.
