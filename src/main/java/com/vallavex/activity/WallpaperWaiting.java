@@ -84,11 +84,10 @@ public class WallpaperWaiting extends BaseActivity {
     }
 
     public final void showInterstitialAd(){
-        Handler handler = new Handler();
         // Runs after 100 ms on the looper of the calling thread. The StartApp ad is requested
         // every time; the Facebook interstitial only when loaded and not invalidated, so both can
         // appear.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -161,8 +160,7 @@ public class WallpaperWaiting extends BaseActivity {
 
        // The posted interstitial task stays queued after finish(), so it still runs once this
        // screen is gone.
-       Intent in = new Intent(this, PStarViewActivity.class);
-       startActivity(in);
+       startActivity(new Intent(this, PStarViewActivity.class));
        this.finish();
        showInterstitialAd();
    }
