@@ -17,24 +17,24 @@ public class PreferenceManager extends Application {
      */
     public static SharedPreferences.Editor prefEditor;
 
-    public static void Setgroup(Boolean df) {
-        prefEditor.putBoolean("group", df).commit();
+    public static void Setgroup(Boolean group) {
+        prefEditor.putBoolean("group", group).commit();
     }
 
     public static Boolean Getgroup() {
         return preferences.getBoolean("group", false);
     }
 
-    public static void Setimagepath(String df) {
-        prefEditor.putString("imagepath", df).commit();
+    public static void Setimagepath(String imagePath) {
+        prefEditor.putString("imagepath", imagePath).commit();
     }
 
     public static String Getimagepath() {
         return preferences.getString("imagepath", "");
     }
 
-    public static void SetloopStartStatus(Boolean df) {
-        prefEditor.putBoolean("startloopstatus", df).commit();
+    public static void SetloopStartStatus(Boolean startLoopStatus) {
+        prefEditor.putBoolean("startloopstatus", startLoopStatus).commit();
     }
 
     public static void Setsession_id(String SessionID) {
@@ -49,12 +49,12 @@ public class PreferenceManager extends Application {
         return preferences.getBoolean("startloopstatus", false);
     }
 
-    public static void Setuser_id(String simpleDateFormat) {
-        prefEditor.putString("user_id", simpleDateFormat).commit();
+    public static void Setuser_id(String userId) {
+        prefEditor.putString("user_id", userId).commit();
     }
 
-    public static void SetloopStatus(Boolean df) {
-        prefEditor.putBoolean("loopstatus", df).commit();
+    public static void SetloopStatus(Boolean loopStatus) {
+        prefEditor.putBoolean("loopstatus", loopStatus).commit();
     }
 
     public static Boolean GetloopStatus() {
@@ -69,16 +69,16 @@ public class PreferenceManager extends Application {
         return preferences.getBoolean("single", false);
     }
 
-    public static void Setgroups(Boolean df) {
-        prefEditor.putBoolean("groups", df).commit();
+    public static void Setgroups(Boolean groups) {
+        prefEditor.putBoolean("groups", groups).commit();
     }
 
     public static Boolean Getgroups() {
         return preferences.getBoolean("groups", false);
     }
 
-    public static void Setvibrate(Boolean df) {
-        prefEditor.putBoolean("vibrate", df).commit();
+    public static void Setvibrate(Boolean vibrate) {
+        prefEditor.putBoolean("vibrate", vibrate).commit();
     }
 
     public static Boolean Getvibrate() {
@@ -89,8 +89,8 @@ public class PreferenceManager extends Application {
         return preferences.getString("nextcursor", "");
     }
 
-    public static void Setnextcursor(String df) {
-        prefEditor.putString("nextcursor", df).commit();
+    public static void Setnextcursor(String nextCursor) {
+        prefEditor.putString("nextcursor", nextCursor).commit();
     }
 
     public static void SetCount(int Count) {
@@ -157,8 +157,6 @@ public class PreferenceManager extends Application {
      */
     public static boolean setLoadAds(Context context) {
         int mCount = GetLoadADs();
-        int randomNumber = new Random().nextInt(3);
-
         if (mCount == 2) {
             SetLoadADs(0);
             return true;
@@ -169,32 +167,32 @@ public class PreferenceManager extends Application {
         }
     }
 
-    public static void SetStatus(Boolean df) {
-        prefEditor.putBoolean("status", df).commit();
+    public static void SetStatus(Boolean status) {
+        prefEditor.putBoolean("status", status).commit();
     }
 
     public static Boolean GetStatus() {
         return preferences.getBoolean("status", false);
     }
 
-    public static void SetMStatus(Boolean df) {
-        prefEditor.putBoolean("Mstatus", df).commit();
+    public static void SetMStatus(Boolean mstatus) {
+        prefEditor.putBoolean("Mstatus", mstatus).commit();
     }
 
     public static Boolean GetMStatus() {
         return preferences.getBoolean("Mstatus", false);
     }
 
-    public static void SetmovieDesc(String df) {
-        prefEditor.putString("movieDesc", df).commit();
+    public static void SetmovieDesc(String movieDesc) {
+        prefEditor.putString("movieDesc", movieDesc).commit();
     }
 
     public static String GetmovieDesc() {
         return preferences.getString("movieDesc", "");
     }
 
-    public static void SetmovieDFile(String df) {
-        prefEditor.putString("movieDFile", df).commit();
+    public static void SetmovieDFile(String movieDFile) {
+        prefEditor.putString("movieDFile", movieDFile).commit();
     }
 
     public static String GetmovieDFile() {
