@@ -37,11 +37,11 @@ public class MinHasher {
     }
 
     // Derives one index per hash from two seeded hashes, each index falling in its own slice of the bit array.
-    private long[] computeHashes(ByteBuffer bb, long bucketCount) {
+    private long[] computeHashes(ByteBuffer bb, long bitSize) {
         final long[] hashes = new long[hashCount];
         // Integer division. With 4 hashes over 32 bits each slice is 8 wide, and hash 2 lands in
         // 16..23. A zero hashCount, or fewer bits than hashes, throws ArithmeticException.
-        final long range = bucketCount / hashCount;
+        final long range = bitSize / hashCount;
 
         final long h1 = BufferHash.hash(bb, bb.position(), bb.remaining(), 0L);
         final long h2 = BufferHash.hash(bb, bb.position(), bb.remaining(), h1);

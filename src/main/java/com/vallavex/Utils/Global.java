@@ -91,13 +91,13 @@ public class Global {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build();
 
-        Retrofit restAdapter = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(RestApi.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build();
 
-        return restAdapter.create(RestApi.class);
+        return retrofit.create(RestApi.class);
     }
 
 }
